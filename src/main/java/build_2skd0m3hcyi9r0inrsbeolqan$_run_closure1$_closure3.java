@@ -1,0 +1,95 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3 extends Closure implements ScriptOrigin, GeneratedClosure {
+  private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
+
+  private static final String signature = "75f421dac6483e17006a8bbe28b61372";
+
+  private static ClassInfo staticClassInfo;
+
+  public static transient boolean __$stMC;
+
+  private static SoftReference $callSiteArray;
+
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  public String getContentHash() {
+    return signature;
+  }
+
+  public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3(Object _outerInstance,
+      Object _thisObject) {
+    super(_outerInstance, _thisObject);
+    $getCallSiteArray();
+  }
+
+  public Object doCall(Object it) {
+    CallSite[] callSiteArray = $getCallSiteArray();
+    callSiteArray[0].callCurrent(this, "com.android.tools.build:gradle:4.1.1");
+    callSiteArray[1].callCurrent(this, "com.github.dcendents:android-maven-gradle-plugin:1.5");
+    callSiteArray[2].callCurrent(this, "io.fabric.tools:gradle:1.26.1");
+    return callSiteArray[3].callCurrent(this, "com.novoda:gradle-android-command-plugin:2.1.0");
+  }
+
+  @Generated
+  public Object doCall() {
+    $getCallSiteArray();
+    return doCall(null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    Class thisClass = getClass();
+    if (thisClass != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+
+    ClassInfo localClassInfo = staticClassInfo;
+    if (localClassInfo == null) {
+      staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
+    }
+    return localClassInfo.getMetaClass();
+  }
+
+  private static void $createCallSiteArray_1(String[] names) {
+    names[0] = "classpath";
+    names[1] = "classpath";
+    names[2] = "classpath";
+    names[3] = "classpath";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[4];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3.class, names);
+  }
+
+  // The call-site cache is held softly and rebuilt once collected.
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray array;
+    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+      array = $instrumentedCallSiteArray();
+      $callSiteArray = new SoftReference<>(array);
+    }
+    return array.array;
+  }
+
+  private static CallSiteArray $instrumentedCallSiteArray() {
+    CallSiteArray array = $createCallSiteArray();
+    Instrumented.groovyCallSites(array);
+    return array;
+  }
+}
