@@ -37,13 +37,13 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_clos
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] callSiteArray = $getCallSiteArray();
     return callSiteArray[0].callCurrent(this, "https://maven.fabric.io/public");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -37,7 +37,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2 exten
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] callSiteArray = $getCallSiteArray();
     callSiteArray[0].callCurrent(this);
     callSiteArray[1].callCurrent(this);
@@ -46,7 +46,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2 exten
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -37,7 +37,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3 exten
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] callSiteArray = $getCallSiteArray();
     callSiteArray[0].callCurrent(this, "com.android.tools.build:gradle:4.1.1");
     callSiteArray[1].callCurrent(this, "com.github.dcendents:android-maven-gradle-plugin:1.5");
@@ -46,7 +46,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3 exten
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

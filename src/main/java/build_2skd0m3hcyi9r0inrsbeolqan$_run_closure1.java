@@ -36,14 +36,14 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] callSiteArray = $getCallSiteArray();
     callSiteArray[0].callCurrent(this, new build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2(this, getThisObject()));
     return callSiteArray[1].callCurrent(this, new build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3(this, getThisObject()));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

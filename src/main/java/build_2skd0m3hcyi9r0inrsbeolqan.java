@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -38,8 +39,12 @@ public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements Sc
   public Object run() {
     CallSite[] callSiteArray = $getCallSiteArray();
     // Index 0 is "buildscript" from $createCallSiteArray_1; indices must match that names order.
-    return callSiteArray[0]
-        .callCurrent(this, new build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1(this, this));
+    try {
+      return callSiteArray[0]
+          .callCurrent(this, new build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1(this, this));
+    } catch (Throwable t) {
+      throw UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
   protected MetaClass $getStaticMetaClass() {
