@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure4 extends Closure implements ScriptOrigin, GeneratedClosure {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2$_closure4";
 
-  private static final String signature = "bd239ae9b94ff8b0ff16766c8e25ff5c";
+  private static final String contentHash = "bd239ae9b94ff8b0ff16766c8e25ff5c";
 
   private static ClassInfo staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_clos
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure4(Object _outerInstance,

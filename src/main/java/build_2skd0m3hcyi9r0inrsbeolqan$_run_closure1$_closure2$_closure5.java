@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure5 extends Closure implements ScriptOrigin, GeneratedClosure {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2$_closure5";
 
-  private static final String signature = "2100b6e05f5a9d8cfb5ff30b491745d8";
+  private static final String contentHash = "2100b6e05f5a9d8cfb5ff30b491745d8";
 
   private static ClassInfo staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_clos
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure5(Object _outerInstance,

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2 extends Closure implements ScriptOrigin, GeneratedClosure {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
 
-  private static final String signature = "5d8d232d5e2db6b50c5158b60c9dad05";
+  private static final String contentHash = "5d8d232d5e2db6b50c5158b60c9dad05";
 
   private static ClassInfo staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2 exten
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2(Object _outerInstance,

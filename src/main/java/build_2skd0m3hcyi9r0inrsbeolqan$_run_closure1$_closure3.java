@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3 extends Closure implements ScriptOrigin, GeneratedClosure {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
 
-  private static final String signature = "75f421dac6483e17006a8bbe28b61372";
+  private static final String contentHash = "75f421dac6483e17006a8bbe28b61372";
 
   private static ClassInfo staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3 exten
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure3(Object _outerInstance,

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure implements ScriptOrigin, GeneratedClosure {
   private static final String originalClassName = "_BuildScript_$_run_closure1";
 
-  private static final String signature = "0dcc0dbd6fa8f82c951006ad2da6dbf4";
+  private static final String contentHash = "0dcc0dbd6fa8f82c951006ad2da6dbf4";
 
   private static ClassInfo staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1(Object _outerInstance, Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements ScriptOrigin {
   private static final String originalClassName = "_BuildScript_";
 
-  private static final String signature = "cdd59c9b53fe13d8da587a1f04ac7ca4";
+  private static final String contentHash = "cdd59c9b53fe13d8da587a1f04ac7ca4";
 
   private static ClassInfo staticClassInfo;
 
@@ -27,7 +27,7 @@ public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements Sc
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public build_2skd0m3hcyi9r0inrsbeolqan() {
