@@ -21,7 +21,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure
 
   public static transient boolean __$stMC;
 
-  private static SoftReference $callSiteArray;
+  private static SoftReference<CallSiteArray> $callSiteArray;
 
   public String getOriginalClassName() {
     return originalClassName;
@@ -75,7 +75,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure
   // The call-site cache is held softly and rebuilt once collected.
   private static CallSite[] $getCallSiteArray() {
     CallSiteArray array;
-    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+    if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
       array = $instrumentedCallSiteArray();
       $callSiteArray = new SoftReference<>(array);
     }

@@ -20,7 +20,7 @@ public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements Sc
 
   public static transient boolean __$stMC;
 
-  private static SoftReference $callSiteArray;
+  private static SoftReference<CallSiteArray> $callSiteArray;
 
   public String getOriginalClassName() {
     return originalClassName;
@@ -77,7 +77,7 @@ public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements Sc
     CallSiteArray array;
     // The referent is read once into array, so a collection between the null check and the return
     // cannot hand back null.
-    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+    if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
       array = $instrumentedCallSiteArray();
       $callSiteArray = new SoftReference<>(array);
     }
