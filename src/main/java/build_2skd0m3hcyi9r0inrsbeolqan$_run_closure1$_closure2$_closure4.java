@@ -49,8 +49,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_clos
   }
 
   protected MetaClass $getStaticMetaClass() {
-    Class thisClass = getClass();
-    if (thisClass != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure4.class) {
+    if (getClass() != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2$_closure4.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
 

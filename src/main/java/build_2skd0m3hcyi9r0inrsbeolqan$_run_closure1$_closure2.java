@@ -52,8 +52,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2 exten
   }
 
   protected MetaClass $getStaticMetaClass() {
-    Class thisClass = getClass();
-    if (thisClass != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2.class) {
+    if (getClass() != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1$_closure2.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
 

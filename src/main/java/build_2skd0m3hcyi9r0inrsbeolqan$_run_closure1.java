@@ -49,8 +49,7 @@ public final class build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1 extends Closure
   }
 
   protected MetaClass $getStaticMetaClass() {
-    Class thisClass = getClass();
-    if (thisClass != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1.class) {
+    if (getClass() != build_2skd0m3hcyi9r0inrsbeolqan$_run_closure1.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
 

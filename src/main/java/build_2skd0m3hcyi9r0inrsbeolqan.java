@@ -48,9 +48,8 @@ public class build_2skd0m3hcyi9r0inrsbeolqan extends ProjectScript implements Sc
   }
 
   protected MetaClass $getStaticMetaClass() {
-    Class thisClass = getClass();
     // Only this exact class uses the cached ClassInfo; a subclass gets its own metaclass instead.
-    if (thisClass != build_2skd0m3hcyi9r0inrsbeolqan.class) {
+    if (getClass() != build_2skd0m3hcyi9r0inrsbeolqan.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
 
